@@ -1,0 +1,7 @@
+package c.herurahmat23.yarsigroup.Adapter;
+
+/**
+ * Declares no members; same-package code naming DefaultHttpClient gets this type.
+ */
+public class DefaultHttpClient {
+}
