@@ -5,7 +5,7 @@ package c.herurahmat23.yarsigroup.Util;
  */
 public class SERVER_API {
     public static final String LOGO = "https://hospital.example/aset/images/logo.png";
-    public static final String UNIT = "https://ws.hospital.example/api/daftar_unit";
+    public static final String UNIT = System.getProperty("yarsigroup.unit", "https://ws.hospital.example/api/daftar_unit");
 
     /**
      * From here down each value is a host-less path beginning with a slash, so it must be appended
