@@ -246,7 +246,7 @@ public class Registrasi_input extends AppCompatActivity {
                 getpoli();
                 ll_dokter.setVisibility(View.GONE);
                 ll_carabayar.setVisibility(View.GONE);
-                txt_nobpjs.setVisibility(View.GONE);
+                ll_nobpjs.setVisibility(View.GONE);
                 bt_daftar.setVisibility(View.GONE);
             }
 
