@@ -95,14 +95,14 @@ public class Registrasi_inputTest {
 
         Intent ticket = shadowOf(screen).getNextStartedActivity();
         assertEquals(Registrasi_sukses.class.getName(), ticket.getComponent().getClassName());
-        Registrasi_sukses shown = Robolectric.buildActivity(Registrasi_sukses.class, ticket).setup().get();
+        Registrasi_sukses sukses = Robolectric.buildActivity(Registrasi_sukses.class, ticket).setup().get();
         String[] lines = {"RS Unit Pusat", "Jl. Letjen Suprapto No. 1, Jakarta", "No. RM : 000001", "Nama : Ahmad Santoso",
             "No. BPJS : 0001234567890", "Poliklinik : Poli Penyakit Dalam", "No. Booking : BK" + daysAhead(1, "yyMMdd"),
             "Tanggal Kunjungan : " + daysAhead(1, "dd-MM-yyyy"), "Dokter dr. "};
         int[] ids = {R.id.unit_nama, R.id.unit_alamat, R.id.nomr, R.id.nama, R.id.nobpjs, R.id.poli, R.id.book,
             R.id.tgl_kunjungan, R.id.pesan};
         for (int k = 0; k < ids.length; k++) {
-            String text = ((TextView) shown.findViewById(ids[k])).getText().toString();
+            String text = ((TextView) sukses.findViewById(ids[k])).getText().toString();
             assertTrue(text, text.startsWith(lines[k]));
         }
     }
