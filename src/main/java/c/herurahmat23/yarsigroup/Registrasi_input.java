@@ -322,6 +322,7 @@ public class Registrasi_input extends AppCompatActivity {
                 ma1.setREF_SUBINSTALASI("");
                 ma1.setSUBINSTALASI("Pilih Poliklinik");
                 listpoli.add(ma1);
+                SpinnerPoli_AdapterData.notifyDataSetChanged();
                 Toast.makeText(Registrasi_input.this, "Pesan : Gagal Mengambil Data", Toast.LENGTH_SHORT).show();
             }
         }) {
@@ -392,10 +393,12 @@ public class Registrasi_input extends AppCompatActivity {
                     }
 
                     SpinnerDokter_AdapterData.notifyDataSetChanged();
+                    spinner_dokter.setSelection(0);
 
                 } catch (JSONException e) {
                     // A response without a readable data array is shown as no doctor schedule for
                     // that clinic and date.
+                    SpinnerDokter_AdapterData.notifyDataSetChanged();
                     Toast.makeText(Registrasi_input.this, "Pesan : Tidak ada jadwal Dokter", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -408,6 +411,7 @@ public class Registrasi_input extends AppCompatActivity {
                 ma1.setDAT_KARYAWAN("");
                 ma1.setNAMA("Pilih Dokter");
                 listdokter.add(ma1);
+                SpinnerDokter_AdapterData.notifyDataSetChanged();
                 Toast.makeText(Registrasi_input.this, "Pesan : Gagal Mengambil Data", Toast.LENGTH_SHORT).show();
             }
         }) {
@@ -489,6 +493,8 @@ public class Registrasi_input extends AppCompatActivity {
                 SpinnerCarabayar_ModelData ma1 = new SpinnerCarabayar_ModelData();
                 ma1.setREF_CARABAYAR("");
                 ma1.setCARABAYAR("Pilih Cara Bayar");
+                listcarabayar.add(ma1);
+                SpinnerCarabayar_AdapterData.notifyDataSetChanged();
                 Toast.makeText(Registrasi_input.this, "Pesan : Gagal Mengambil Data", Toast.LENGTH_SHORT).show();
             }
         }) {

@@ -138,10 +138,53 @@ public class Registrasi_inputTest {
     }
 
     @Test
-    public void aClinicWithoutDoctorThatDaySaysSo() {
+    public void aClinicWithoutDoctorThatDaySaysSoAndAnotherClinicAsksForItsDoctorAgain() {
         Registrasi_input screen = open("000002", "Siti Aminah", "");
-        dateAndClinic(screen, 1, GIZI);
+        toPayment(screen, 1);
+        pay(screen, UMUM);
+        Spinner clinics = screen.findViewById(R.id.spinner_poli), doctors = screen.findViewById(R.id.spinner_dokter);
+        clinics.setSelection(GIZI, false);
         Ws.until(() -> "Pesan : Tidak ada jadwal Dokter".equals(ShadowToast.getTextOfLatestToast()));
+        Ws.until(() -> doctors.getCount() == 1 && !shown(screen, R.id.btn_daftar));
+
+        // A doctor chosen before is not kept, unseen, once a clinic is chosen again.
+        clinics.setSelection(PENYAKIT_DALAM, false);
+        Ws.until(() -> doctors.getCount() > 1);
+        doctors.setSelection(1, false);
+        Ws.until(() -> shown(screen, R.id.ll_carabayar));
+        clinics.setSelection(0, false);
+        clinics.setSelection(PENYAKIT_DALAM, false);
+        Ws.until(() -> !screen.listdokter.isEmpty() && doctors.getSelectedItemPosition() == 0);
+        assertEquals("", screen.s_dokter);
+    }
+
+    /** Until the failed call's Toast, then the spinner holds its placeholder alone, chosen. */
+    private static void fellBack(Spinner spinner, String placeholder) {
+        Ws.until(() -> "Pesan : Gagal Mengambil Data".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        Ws.until(() -> spinner.getCount() == 1 && spinner.getSelectedView() != null);
+        assertEquals(placeholder, ((TextView) spinner.getSelectedView()).getText().toString());
+    }
+
+    @Test
+    public void aListThatFailsToLoadFallsBackToItsPlaceholderAlone() {
+        Registrasi_input screen = open("000002", "Siti Aminah", "");
+        toPayment(screen, 3);
+        pay(screen, BPJS);
+        // Nothing listens on port 9: every later call fails on the network.
+        screen.b_dns = "127.0.0.1:9";
+
+        Spinner doctors = screen.findViewById(R.id.spinner_dokter);
+        doctors.setSelection(0, false);
+        doctors.setSelection(1, false);
+        fellBack(screen.findViewById(R.id.spinner_bayar), "Pilih Cara Bayar");
+
+        ((Spinner) screen.findViewById(R.id.spinner_poli)).setSelection(GIZI, false);
+        fellBack(doctors, "Pilih Dokter");
+        assertFalse(shown(screen, R.id.ll_carabayar));
+
+        picker(screen).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        fellBack(screen.findViewById(R.id.spinner_poli), "Pilih Poliklinik");
     }
 
     @Test
