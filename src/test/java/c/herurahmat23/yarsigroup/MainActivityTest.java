@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final String[] UNIT_EXTRAS = {"unit_nama", "unit_dns", "unit_alamat", "unit_http"};
-
     @Test
     public void gridShowsTheUnitsAndATapOpensTheMenuWithThatUnit() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -33,9 +31,7 @@ public class MainActivityTest {
                 .putExtra("unit_nama", "RS Unit Timur")
                 .putExtra("unit_alamat", "Jl. Raya Bekasi No. 20, Bekasi");
         assertEquals(App_Menu.class.getName(), menu.getComponent().getClassName());
-        for (String key : UNIT_EXTRAS) {
-            assertEquals(key, expected.getStringExtra(key), menu.getStringExtra(key));
-        }
+        Ws.sameUnit(expected, menu);
     }
 
     @Test
@@ -50,9 +46,7 @@ public class MainActivityTest {
             menu.findViewById(buttons[k]).performClick();
             Intent opened = shadowOf(menu).getNextStartedActivity();
             assertEquals(screens[k].getName(), opened.getComponent().getClassName());
-            for (String key : UNIT_EXTRAS) {
-                assertEquals(key, unit.getStringExtra(key), opened.getStringExtra(key));
-            }
+            Ws.sameUnit(unit, opened);
         }
     }
 }

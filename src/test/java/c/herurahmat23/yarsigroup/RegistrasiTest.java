@@ -26,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RegistrasiTest {
 
-    private static final String[] UNIT_EXTRAS = {"unit_nama", "unit_dns", "unit_alamat", "unit_http"};
-
     private static Registrasi check(String nomr) {
         Registrasi screen = Robolectric.buildActivity(Registrasi.class, Ws.unit(Registrasi.class)).setup().get();
         ((EditText) screen.findViewById(R.id.txt_nomr)).setText(nomr);
@@ -77,9 +75,7 @@ public class RegistrasiTest {
         assertEquals("000001", input.getStringExtra("nomr"));
         assertEquals("Ahmad Santoso", input.getStringExtra("nama"));
         assertEquals("0001234567890", input.getStringExtra("nobpjs"));
-        for (String key : UNIT_EXTRAS) {
-            assertEquals(key, screen.getIntent().getStringExtra(key), input.getStringExtra(key));
-        }
+        Ws.sameUnit(screen.getIntent(), input);
 
         View booked = null;
         for (int i = 0; i < bookings.getAdapter().getItemCount(); i++) {

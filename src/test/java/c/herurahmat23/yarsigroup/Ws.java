@@ -1,5 +1,6 @@
 package c.herurahmat23.yarsigroup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,13 @@ final class Ws {
                 .putExtra("unit_alamat", "Jl. Letjen Suprapto No. 1, Jakarta")
                 .putExtra("unit_dns", u.getHost() + ":" + u.getPort())
                 .putExtra("unit_http", u.getScheme());
+    }
+
+    /** Fails unless actual carries the same four unit extras as expected. */
+    static void sameUnit(Intent expected, Intent actual) {
+        for (String key : new String[] {"unit_nama", "unit_dns", "unit_alamat", "unit_http"}) {
+            assertEquals(key, expected.getStringExtra(key), actual.getStringExtra(key));
+        }
     }
 
     /** Runs the main looper, where Volley delivers its answers, until done holds (ten seconds at most). */
