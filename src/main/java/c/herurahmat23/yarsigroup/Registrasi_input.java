@@ -25,6 +25,7 @@ import c.herurahmat23.yarsigroup.Model.SpinnerCarabayar_ModelData;
 import c.herurahmat23.yarsigroup.Model.SpinnerDokter_ModelData;
 import c.herurahmat23.yarsigroup.Model.SpinnerPoli_ModelData;
 import c.herurahmat23.yarsigroup.Util.AppController;
+import c.herurahmat23.yarsigroup.Util.SERVER_API;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -277,7 +278,7 @@ public class Registrasi_input extends AppCompatActivity {
         // The scheme and host come from unit_http and unit_dns. Every endpoint on this screen
         // lives under /ws_yarsigroup/api/ on that host.
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                b_http + "://" + b_dns + "/ws_yarsigroup/api/poliklinik", new Response.Listener<String>() {
+                b_http + "://" + b_dns + SERVER_API.POLIKLINIK, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String Response) {
@@ -366,7 +367,7 @@ public class Registrasi_input extends AppCompatActivity {
         pd.show();
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                b_http + "://" + b_dns + "/ws_yarsigroup/api/dokter_jaga", new Response.Listener<String>() {
+                b_http + "://" + b_dns + SERVER_API.DOKTER_JAGA, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String Response) {
@@ -452,7 +453,7 @@ public class Registrasi_input extends AppCompatActivity {
         pd.show();
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                b_http + "://" + b_dns + "/ws_yarsigroup/api/cara_bayar", new Response.Listener<String>() {
+                b_http + "://" + b_dns + SERVER_API.CARA_BAYAR, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String Response) {
@@ -531,7 +532,7 @@ public class Registrasi_input extends AppCompatActivity {
         // No placeholder list is involved here. The request sends the ids collected by the
         // spinners directly.
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                b_http + "://" + b_dns + "/ws_yarsigroup/api/daftar", new Response.Listener<String>() {
+                b_http + "://" + b_dns + SERVER_API.DAFTAR, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String Response) {

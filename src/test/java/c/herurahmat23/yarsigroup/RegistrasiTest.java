@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import c.herurahmat23.yarsigroup.Util.SERVER_API;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -36,7 +38,7 @@ public class RegistrasiTest {
     /** Books a visit at the stand-in directly; a second run finds it booked already, which is as good. */
     private static void book(String form) throws IOException {
         Intent unit = Ws.unit(Registrasi.class);
-        URL daftar = new URL("http://" + unit.getStringExtra("unit_dns") + "/ws_yarsigroup/api/daftar");
+        URL daftar = new URL("http://" + unit.getStringExtra("unit_dns") + SERVER_API.DAFTAR);
         HttpURLConnection http = (HttpURLConnection) daftar.openConnection();
         http.setDoOutput(true);
         try (OutputStream out = http.getOutputStream()) {

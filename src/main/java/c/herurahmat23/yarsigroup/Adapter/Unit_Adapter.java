@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.herurahmat23.yarsigroup.App_Menu;
 import c.herurahmat23.yarsigroup.Model.Unit_ModelData;
 import c.herurahmat23.yarsigroup.R;
+import c.herurahmat23.yarsigroup.Util.SERVER_API;
 
 import com.bumptech.glide.Glide;
 
@@ -57,7 +58,7 @@ public class Unit_Adapter extends RecyclerView.Adapter<Unit_Adapter.HolderData> 
         holder.unit_http = dm.getUNIT_HTTP();
 
         // Every row loads the same fixed logo URL, whatever the unit.
-        Glide.with(context).load("https://hospital.example/aset/images/logo.png").into(holder.logo);
+        Glide.with(context).load(SERVER_API.LOGO).into(holder.logo);
 
 
     }
