@@ -8,12 +8,9 @@ public class Bed_ModelData {
 
         public Bed_ModelData(){}
 
-        /**
-         * The second parameter is stored in SET_KELAS, and the third in REG_KUNJUNGANPASIEN.
-         */
-        public Bed_ModelData(String REF_SUBINSTALASI, String SUBINSTALASI, String REG_KUNJUNGANPASIEN){
+        public Bed_ModelData(String REF_SUBINSTALASI, String SET_KELAS, String REG_KUNJUNGANPASIEN){
                 this.REF_SUBINSTALASI = REF_SUBINSTALASI;
-                this.SET_KELAS = SUBINSTALASI;
+                this.SET_KELAS = SET_KELAS;
                 this.REG_KUNJUNGANPASIEN = REG_KUNJUNGANPASIEN;
         }
 
